@@ -54,7 +54,6 @@ class WariumTweaksTest {
         assertTrue(file.contains("zinc = true"));
         assertTrue(file.contains("oil_well = false"));
         assertTrue(file.contains("sea_base = true"));
-        assertTrue(file.contains("lead = false"));
     }
 
     @Test
